@@ -1,0 +1,13 @@
+package com.jalsavel.zssh.model.base;
+
+public class Test {
+    String wxhcnm;
+
+    public String getWxhcnm() {
+        return wxhcnm;
+    }
+
+    public void setWxhcnm(String wxhcnm) {
+        this.wxhcnm = wxhcnm;
+    }
+}
