@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.jalsavel.zssh.R;
+import com.jalsavel.zssh.model.MyResult;
 import com.jalsavel.zssh.model.base.GoodsDetails;
 import com.jalsavel.zssh.network.APIfactory;
 import com.jalsavel.zssh.network.MyObserver;
@@ -93,7 +94,7 @@ public class GoodsPartnerDetActivity extends BaseActivity {
     }
 
     private void getInfo(String goods_id) {
-        Observable<GoodsDetails> observable = APIfactory.getXynSingleton().GoodsDetails(goods_id);
+        Observable<MyResult<GoodsDetails>> observable = APIfactory.getXynSingleton().GoodsDetails(goods_id);
         // The request runs on the io scheduler and its results return on the main thread, where
         // the views below may be touched.
         addSubscription(observable

@@ -88,6 +88,7 @@ public class HistoryIncomActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_top_back:
+                finish();
                 break;
             case R.id.btn_tixian:
                 //提现

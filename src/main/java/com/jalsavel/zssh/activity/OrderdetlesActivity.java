@@ -211,7 +211,7 @@ public class OrderdetlesActivity extends BaseActivity {
 
                                     // order_id is trimmed by delFH before it is logged and passed
                                     // on.
-                                    String s = delFH(data.get("order_id").getAsString());
+                                    String s = delFH(data.get("order_id").toString());
                                     Log.d("12123", s);
                                     CheckPayPasswordActivity.open(OrderdetlesActivity.this, s, goods_price);
                                     break;

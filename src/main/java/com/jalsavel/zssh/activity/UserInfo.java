@@ -31,6 +31,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.jalsavel.zssh.R;
 import com.jalsavel.zssh.controller.AppController;
 import com.jalsavel.zssh.customview.BottomDialog;
+import com.jalsavel.zssh.model.MyResult;
 import com.jalsavel.zssh.model.base.Test;
 import com.jalsavel.zssh.model.base.UserOut;
 import com.jalsavel.zssh.model.base.UserSex;
@@ -244,7 +245,7 @@ public class UserInfo extends BaseActivity {
      * 退出登录
      */
     private void sendUserOut(String mUserId) {
-        Observable<UserOut> observable = APIfactory.getXynSingleton().UserOut(mUserId);
+        Observable<MyResult<UserOut>> observable = APIfactory.getXynSingleton().UserOut(mUserId);
         addSubscription(observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<UserOut>(){
             @Override
             public void onSuccess(UserOut userOut) {
@@ -508,7 +509,7 @@ public class UserInfo extends BaseActivity {
      */
     public void sendUserPhoto(String base64){
         Log.d("1122",base64);
-        Observable<Test> observable = APIfactory.getXynSingleton().ChangeUserPhoto(AppController.getmUserId(),base64);
+        Observable<MyResult<Test>> observable = APIfactory.getXynSingleton().ChangeUserPhoto(AppController.getmUserId(),base64);
         addSubscription(observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<Test>(){
             @Override
             public void onSuccess(Test test) {
@@ -531,7 +532,7 @@ public class UserInfo extends BaseActivity {
      * 发送性别
      */
     private void sendUserSex(String user_id,String user_sex) {
-        Observable<UserSex> observable = APIfactory.getXynSingleton().ChangeUserSex(user_id,user_sex);
+        Observable<MyResult<UserSex>> observable = APIfactory.getXynSingleton().ChangeUserSex(user_id,user_sex);
         addSubscription(observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<UserSex>(){
             @Override
             public void onSuccess(UserSex user) {
@@ -553,7 +554,7 @@ public class UserInfo extends BaseActivity {
      */
 
     private void getUserInfo() {
-        Observable<VipPageInfo> observable = APIfactory.getXynSingleton().UserInfo(AppController.getmUserId());
+        Observable<MyResult<VipPageInfo>> observable = APIfactory.getXynSingleton().UserInfo(AppController.getmUserId());
         addSubscription(observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<VipPageInfo>(){
             @Override
             public void onSuccess(VipPageInfo vipPageInfo) {

@@ -23,6 +23,7 @@ import com.jalsavel.zssh.util.BaseActivity;
 import com.jalsavel.zssh.util.MyToast;
 import com.jalsavel.zssh.util.WxConfig;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import rx.Observer;
@@ -64,7 +65,14 @@ public class ZhangHuCZActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zhang_hu_cz);
         ButterKnife.bind(this);
+        EventBus.getDefault().register(this);
         tvTopTitle.setText("账户充值");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.iv_top_back, R.id.zhcz_queding, R.id.zhcz_wx, R.id.zhcz_jine})

@@ -73,6 +73,9 @@ public class FragmentTwo extends BaseFragment {
     public static FragmentTwo newInstance() {
         return new FragmentTwo();
     }
+    protected String cate() {
+        return "2";
+    }
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -149,7 +152,7 @@ public class FragmentTwo extends BaseFragment {
     private void getJuGoodsList() {
         // The request runs on the io scheduler, and results are delivered on the main thread
         // because initRecommend touches views.
-        addSubscription(APIfactory.getXynSingleton().GoodsCate(pageNum, "2", pageSize)
+        addSubscription(APIfactory.getXynSingleton().GoodsCate(pageNum, cate(), pageSize)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<GoodsFirstCate>() {

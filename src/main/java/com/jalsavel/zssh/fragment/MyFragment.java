@@ -28,6 +28,7 @@ import com.jalsavel.zssh.activity.PartnerInfoActivity;
 import com.jalsavel.zssh.activity.UserInfo;
 import com.jalsavel.zssh.activity.ZhangHuYEActivity;
 import com.jalsavel.zssh.controller.AppController;
+import com.jalsavel.zssh.model.MyResult;
 import com.jalsavel.zssh.model.base.VipPageInfo;
 import com.jalsavel.zssh.network.APIfactory;
 import com.jalsavel.zssh.network.MyObserver;
@@ -204,7 +205,7 @@ public class MyFragment extends BaseFragment {
     }
     private void getUserInfomation(String mUserId){
         //获取用户信息
-       Observable<VipPageInfo> infoObservable = APIfactory.getXynSingleton().UserInfo(mUserId);
+       Observable<MyResult<VipPageInfo>> infoObservable = APIfactory.getXynSingleton().UserInfo(mUserId);
         addSubscription(infoObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

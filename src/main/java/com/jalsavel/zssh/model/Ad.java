@@ -1,0 +1,4 @@
+package com.jalsavel.zssh.model;
+
+public class Ad {
+}

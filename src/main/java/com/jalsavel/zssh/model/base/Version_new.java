@@ -1,0 +1,4 @@
+package com.jalsavel.zssh.model.base;
+
+public class Version_new {
+}

@@ -1,0 +1,8 @@
+package com.jalsavel.zssh.util;
+
+public class ConstantValue {
+    /**
+     * Turns on MyToast.showDebugMsg.
+     */
+    public static final boolean DEBUG = false;
+}

@@ -1,0 +1,115 @@
+package com.jalsavel.zssh;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.jalsavel.zssh.controller.AppController;
+import com.jalsavel.zssh.util.MyToast;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.Store;
+import stubserver.StubBackend;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app under Robolectric against the stub backend, which starts fresh from its seed for
+ * each test. Seed users: 10001 partner (pay password 123456), 10002 without pay password.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @Before
+    public void resetApp() {
+        StubBackend.start();
+        StubBackend.store = Store.load();
+        MyToast.clearResult();
+        AppController.setmUserId("-1");
+    }
+
+    protected static void login(String userId) {
+        AppController.setmUserId(userId);
+    }
+
+    protected static Store.User user(String userId) {
+        return StubBackend.store.users.get(userId);
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    protected static <T extends Activity> T start(Class<T> activity) {
+        return start(activity, new Intent(RuntimeEnvironment.getApplication(), activity));
+    }
+
+    protected static <T extends Activity> T start(Class<T> activity, Intent intent) {
+        return Robolectric.buildActivity(activity, intent).setup().get();
+    }
+
+    /** Text of the latest MyToast, or "" when none was shown. */
+    protected static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) {
+            return "";
+        }
+        TextView text = toast.getView().findViewWithTag("text");
+        return text == null ? ShadowToast.getTextOfLatestToast() : text.getText().toString();
+    }
+
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(toast()));
+    }
+
+    /** The next screen the activity started, by class. */
+    protected static Class<?> next(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : classOf(intent);
+    }
+
+    protected static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertTrue("not clickable", view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
