@@ -10,6 +10,7 @@ import android.widget.Toast;
 import org.robolectric.RuntimeEnvironment;
 
 import com.jalsavel.zssh.controller.AppController;
+import com.jalsavel.zssh.util.CommonFunction;
 import com.jalsavel.zssh.util.MyToast;
 
 import org.junit.Before;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
@@ -39,10 +41,19 @@ public abstract class AppTest {
         StubBackend.store = Store.load();
         MyToast.clearResult();
         AppController.setmUserId("-1");
+        try {
+            // each test taps as a new user would, not as a repeat of the last test's tap
+            Field lastClick = CommonFunction.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void login(String userId) {
         AppController.setmUserId(userId);
+        CommonFunction.setLogin(RuntimeEnvironment.getApplication(), userId);
     }
 
     protected static Store.User user(String userId) {

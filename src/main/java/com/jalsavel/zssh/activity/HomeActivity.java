@@ -16,10 +16,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.jalsavel.zssh.R;
+import com.jalsavel.zssh.controller.AppController;
 import com.jalsavel.zssh.fragment.HomeFragment;
 import com.jalsavel.zssh.fragment.MyFragment;
 import com.jalsavel.zssh.fragment.VipFragment;
 import com.jalsavel.zssh.util.BaseActivity;
+import com.jalsavel.zssh.util.SharedPreferencesUtils;
 
 /**
  * The launcher: home, VIP and my tabs behind a bottom bar. The int extra "mode" picks the tab
@@ -45,6 +47,8 @@ public class HomeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         ButterKnife.bind(this);
+        // The saved login says who is logged in; logging out saves "-1".
+        AppController.setmUserId(SharedPreferencesUtils.getPreferences(this, SharedPreferencesUtils.USER_ID, "-1"));
         showTab(getIntent().getIntExtra("mode", 0));
     }
 
