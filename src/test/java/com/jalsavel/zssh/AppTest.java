@@ -41,8 +41,12 @@ public abstract class AppTest {
         StubBackend.store = Store.load();
         MyToast.clearResult();
         AppController.setmUserId("-1");
+        allowTap();
+    }
+
+    /** Lets the next tap through CommonFunction.isFastClick, as a user's tap a while later. */
+    protected static void allowTap() {
         try {
-            // each test taps as a new user would, not as a repeat of the last test's tap
             Field lastClick = CommonFunction.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0);
