@@ -1,9 +1,11 @@
 package com.jalsavel.zssh;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -13,13 +15,18 @@ import com.jalsavel.zssh.controller.AppController;
 import com.jalsavel.zssh.util.CommonFunction;
 import com.jalsavel.zssh.util.MyToast;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.Store;
@@ -34,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    private static final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void resetApp() {
@@ -53,6 +61,15 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @After
+    public void closeScreens() {
+        // a screen left open would still hear the next test's EventBus posts and answers
+        for (ActivityController<?> screen : screens) {
+            screen.destroy();
+        }
+        screens.clear();
     }
 
     protected static void login(String userId) {
@@ -86,7 +103,9 @@ public abstract class AppTest {
     }
 
     protected static <T extends Activity> T start(Class<T> activity, Intent intent) {
-        return Robolectric.buildActivity(activity, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(activity, intent).setup();
+        screens.add(screen);
+        return screen.get();
     }
 
     /** Text of the latest MyToast, or "" when none was shown. */
@@ -126,5 +145,22 @@ public abstract class AppTest {
         View view = activity.findViewById(id);
         assertTrue("not clickable", view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the activity's pay Keyboard: digits, 'F' for 完成 (position 9), '<' for backspace (11). */
+    protected static void keys(Activity activity, String keys) {
+        ViewGroup keyboard = activity.findViewById(R.id.Keyboard_pay);
+        for (char c : keys.toCharArray()) {
+            int position = c == 'F' ? 9 : c == '<' ? 11 : c == '0' ? 10 : c - '1';
+            ((ViewGroup) keyboard.getChildAt(position / 3)).getChildAt(position % 3).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Message of the showing PopupDialog, or "" when none is showing. */
+    protected static String popup() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? "" : ((TextView) dialog.findViewById(R.id.popup_msg)).getText().toString();
     }
 }
