@@ -48,9 +48,9 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
         Log.d(TAG, "来了");
         wxAPI = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         wxAPI.registerApp("YOUR_WECHAT_APP_ID");
+        mContext = WXEntryActivity.this;
         // Delivers the SDK result to onReq or onResp. onResp finishes this activity.
         wxAPI.handleIntent(getIntent(), this);
-        mContext = WXEntryActivity.this;
     }
 
     @Override

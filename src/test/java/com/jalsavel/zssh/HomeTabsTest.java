@@ -1,0 +1,96 @@
+package com.jalsavel.zssh;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.ScrollView;
+
+import com.andview.refreshview.XRefreshView;
+import com.jalsavel.zssh.activity.GoodsDetailActivity;
+import com.jalsavel.zssh.activity.HomeActivity;
+import com.jalsavel.zssh.activity.SearchActivity;
+import com.jalsavel.zssh.fragment.HomeFragment;
+
+import org.junit.Test;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+public class HomeTabsTest extends AppTest {
+
+    private static int count(ListView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
+    }
+
+    /** A finger drag over the view by dy pixels (negative = up). */
+    private static void drag(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 150, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 150 + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 50, 150 + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 50, 150 + dy, 0));
+    }
+
+    /** Lets the views' timers run. */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void homeListPagesRefreshesAndOpensDetail() {
+        HomeActivity home = start(HomeActivity.class);
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentByTag("tab0");
+        View page = tab.fragmentAdapter.getItem(0).getView();
+        ListView list = page.findViewById(R.id.listView);
+        XRefreshView pull = page.findViewById(R.id.xrefreshView);
+        ScrollView scroll = (ScrollView) pull.getChildAt(0);
+        waitFor(() -> count(list) == 4);
+        pause();
+        scroll.scrollTo(0, list.getHeight());
+        drag(pull, -200);
+        waitFor(() -> count(list) == 6);
+        pause();
+        scroll.scrollTo(0, list.getHeight());
+        drag(pull, -200);
+        assertEquals("没有更多了", toast());
+        pause();
+        scroll.scrollTo(0, 0);
+        drag(pull, 200);
+        waitFor(() -> count(list) == 4);
+        shadowOf(list).performItemClick(1);
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class, classOf(detail));
+        assertEquals("102", detail.getStringExtra("goods_id"));
+        assertEquals("0", detail.getStringExtra("partner"));
+    }
+
+    @Test
+    public void searchFromHomeTitleOpensFoundGoods() {
+        HomeActivity home = start(HomeActivity.class);
+        click(home, R.id.tv_top_title);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(SearchActivity.class, classOf(intent));
+        SearchActivity search = start(SearchActivity.class, intent);
+        click(search, R.id.search_btn);
+        assertEquals("请输入商品名称", toast());
+        EditText keyword = search.findViewById(R.id.search_et);
+        keyword.setText("咖啡");
+        click(search, R.id.search_btn);
+        waitForToast("没有找到相关商品");
+        keyword.setText("大米");
+        click(search, R.id.search_btn);
+        ListView list = search.findViewById(R.id.search_list);
+        waitFor(() -> count(list) == 2);
+        allowTap();
+        shadowOf(list).performItemClick(1);
+        Intent detail = shadowOf(search).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class, classOf(detail));
+        assertEquals("106", detail.getStringExtra("goods_id"));
+    }
+}
