@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -145,6 +147,15 @@ public abstract class AppTest {
         View view = activity.findViewById(id);
         assertTrue("not clickable", view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger drag over the view by dy pixels (negative = up). */
+    protected static void drag(View view, float dy) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 150, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 150 + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 50, 150 + dy, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 150, MotionEvent.ACTION_UP, 50, 150 + dy, 0));
     }
 
     /** Taps the activity's pay Keyboard: digits, 'F' for 完成 (position 9), '<' for backspace (11). */

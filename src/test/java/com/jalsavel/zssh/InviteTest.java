@@ -1,7 +1,5 @@
 package com.jalsavel.zssh;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -57,11 +55,6 @@ public class InviteTest extends AppTest {
         ListView list = (ListView) view.getChildAt(0);
         list.setSelection(list.getCount() - 1);
         waitFor(() -> !list.canScrollVertically(1));
-        long t = SystemClock.uptimeMillis();
-        float[] ys = {400, 300, 100, 100};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, actions[i], 100, ys[i], 0));
-        }
+        drag(view, -300);
     }
 }
