@@ -19,9 +19,9 @@ import java.util.List;
  */
 public class RecommendAdapter extends BaseAdapter {
     private final Context context;
-    private final List<RecommendGoodsBean> list;
+    private final List<? extends RecommendGoodsBean> list;
 
-    public RecommendAdapter(Context context, List<RecommendGoodsBean> list) {
+    public RecommendAdapter(Context context, List<? extends RecommendGoodsBean> list) {
         this.context = context;
         this.list = list;
     }
@@ -47,13 +47,9 @@ public class RecommendAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_goods, parent, false);
         }
         RecommendGoodsBean bean = list.get(position);
-        bindGoods(context, convertView, bean.getGoods_img(), bean.getGoods_name(), bean.getShop_price());
+        Glide.with(context).load(bean.getGoods_img()).into((ImageView) convertView.findViewById(R.id.item_img));
+        ((TextView) convertView.findViewById(R.id.item_name)).setText(bean.getGoods_name());
+        ((TextView) convertView.findViewById(R.id.item_price)).setText("¥" + bean.getShop_price());
         return convertView;
-    }
-
-    static void bindGoods(Context context, View item, String img, String name, String price) {
-        Glide.with(context).load(img).into((ImageView) item.findViewById(R.id.item_img));
-        ((TextView) item.findViewById(R.id.item_name)).setText(name);
-        ((TextView) item.findViewById(R.id.item_price)).setText("¥" + price);
     }
 }

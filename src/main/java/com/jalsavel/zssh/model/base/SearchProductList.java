@@ -1,16 +1,7 @@
 package com.jalsavel.zssh.model.base;
 
-import java.util.List;
-
-public class SearchProductList {
-    int total;
-    List<RecommendGoodsBean> data;
-
-    public int getTotal() {
-        return total;
-    }
-
-    public List<RecommendGoodsBean> getData() {
-        return data;
-    }
+/**
+ * A page of search results: the same total and goods as a category page.
+ */
+public class SearchProductList extends GoodsFirstCate {
 }
