@@ -105,9 +105,14 @@ public abstract class AppTest {
     }
 
     protected static <T extends Activity> T start(Class<T> activity, Intent intent) {
+        return screen(activity, intent).get();
+    }
+
+    /** Starts the screen and hands back its controller, to pause or restart it as a user would. */
+    protected static <T extends Activity> ActivityController<T> screen(Class<T> activity, Intent intent) {
         ActivityController<T> screen = Robolectric.buildActivity(activity, intent).setup();
         screens.add(screen);
-        return screen.get();
+        return screen;
     }
 
     /** Text of the latest MyToast, or "" when none was shown. */

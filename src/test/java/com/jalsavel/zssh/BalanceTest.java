@@ -12,6 +12,8 @@ import com.jalsavel.zssh.activity.ZhangHuYEActivity;
 
 import org.junit.Test;
 
+import java.math.BigDecimal;
+
 import stubserver.StubBackend;
 
 import static org.junit.Assert.assertEquals;
@@ -51,6 +53,7 @@ public class BalanceTest extends AppTest {
     @Test
     public void withdrawAfterDetailsTermsAndBalanceCheck() {
         login("10003");
+        user("10003").user_balance = new BigDecimal("1000.5");
         TXActivity details = start(TXActivity.class);
         type(details, R.id.txq_xingming, "王五");
         type(details, R.id.txq_kh, "6222000011112222");
@@ -62,7 +65,7 @@ public class BalanceTest extends AppTest {
         click(details, R.id.txq_xiayibu);
         Intent intent = shadowOf(details).getNextStartedActivity();
         YongTixianActivity activity = start(YongTixianActivity.class, intent);
-        waitFor(() -> text(activity, R.id.tx_je).equals("1000"));
+        waitFor(() -> text(activity, R.id.tx_je).equals("1000.5"));
         click(activity, R.id.tifour);
         click(activity, R.id.tx_tixian);
         assertEquals("请阅读并同意条款!", toast());
@@ -73,7 +76,7 @@ public class BalanceTest extends AppTest {
         click(activity, R.id.tifour);
         click(activity, R.id.tx_tixian);
         waitForToast("提现成功!");
-        assertEquals(0, user("10003").user_balance.signum());
+        assertEquals(new BigDecimal("0.5"), user("10003").user_balance);
         assertEquals("6222000011112222", StubBackend.store.withdrawals.get(0).bank_id);
         assertEquals("北京分行", StubBackend.store.withdrawals.get(0).bank_address);
     }

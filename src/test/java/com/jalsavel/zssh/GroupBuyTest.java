@@ -1,6 +1,8 @@
 package com.jalsavel.zssh;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
@@ -9,10 +11,16 @@ import com.jalsavel.zssh.activity.PayConfirm;
 import com.jalsavel.zssh.activity.PinGouActivity;
 import com.jalsavel.zssh.activity.PrizeListActivity;
 import com.jalsavel.zssh.activity.ProductDetailsActivity;
+import com.andview.refreshview.XRefreshView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
+
+import stubserver.Store;
 import stubserver.StubBackend;
 
 import static org.junit.Assert.assertEquals;
@@ -61,5 +69,57 @@ public class GroupBuyTest extends AppTest {
         waitFor(() -> text(detail, R.id.pin_showtext_head).equals("拼购时间已经结束"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.game_over).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.yiyuanpay).getVisibility());
+    }
+
+    @Test
+    public void failedLoadMoreIsAskedAgain() {
+        PinGouActivity grid = start(PinGouActivity.class);
+        GridView gv = grid.findViewById(R.id.gridView);
+        XRefreshView pull = grid.findViewById(R.id.xrefreshView);
+        waitFor(() -> gv.getAdapter() != null && gv.getAdapter().getCount() == 3);
+        ReflectionHelpers.setField(grid, "pageSize", 2);
+        drag(pull, 200);
+        assertEquals(0, gv.getCount());
+        waitFor(() -> gv.getAdapter().getCount() == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Store store = StubBackend.store;
+        StubBackend.store = null;
+        drag(pull, -200);
+        waitFor(() -> (int) ReflectionHelpers.getField(grid, "pageNum") == 1);
+        StubBackend.store = store;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        drag(pull, -200);
+        waitFor(() -> gv.getAdapter().getCount() == 3);
+    }
+
+    @Test
+    public void detailPageReloadsOncePerSecondWhileShown() throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductDetailsActivity.class);
+        intent.putExtra("goods_id", "601");
+        intent.putExtra("qishu", "12");
+        intent.putExtra("s_id", "S1");
+        ActivityController<ProductDetailsActivity> screen = screen(ProductDetailsActivity.class, intent);
+        ProductDetailsActivity detail = screen.get();
+        int[] loads = {0};
+        ReflectionHelpers.setField(detail, "pinTimesShow", new WebView(detail) {
+            @Override
+            public void loadUrl(String url) {
+                loads[0]++;
+            }
+        });
+        // onCreate and onResume each load the data; both answers are in before the count starts
+        waitFor(() -> !text(detail, R.id.pinQi).isEmpty());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        loads[0] = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1, loads[0]);
+        detail.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.yiyuanpay).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(2, loads[0]);
+        screen.pause();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(2, loads[0]);
     }
 }

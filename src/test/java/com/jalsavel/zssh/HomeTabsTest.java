@@ -3,11 +3,16 @@ package com.jalsavel.zssh;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.ScrollView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.andview.refreshview.XRefreshView;
+import com.google.android.material.tabs.TabLayout;
 import com.jalsavel.zssh.activity.GoodsDetailActivity;
 import com.jalsavel.zssh.activity.HomeActivity;
 import com.jalsavel.zssh.activity.SearchActivity;
@@ -51,12 +56,25 @@ public class HomeTabsTest extends AppTest {
         pause();
         scroll.scrollTo(0, 0);
         drag(pull, 200);
+        assertEquals(0, list.getCount());
         waitFor(() -> count(list) == 4);
         shadowOf(list).performItemClick(1);
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class, classOf(detail));
         assertEquals("102", detail.getStringExtra("goods_id"));
         assertEquals("0", detail.getStringExtra("partner"));
+    }
+
+    @Test
+    public void homeTabsComeBackWhole() {
+        HomeActivity home = start(HomeActivity.class);
+        FragmentManager fm = home.getSupportFragmentManager();
+        Fragment tab = fm.findFragmentByTag("tab0");
+        fm.beginTransaction().detach(tab).commitNow();
+        fm.beginTransaction().attach(tab).commitNow();
+        assertEquals(5, ((TabLayout) tab.getView().findViewById(R.id.tablayout)).getTabCount());
+        ViewGroup pager = tab.getView().findViewById(R.id.viewpager);
+        waitFor(() -> pager.findViewById(R.id.listView) != null && count(pager.findViewById(R.id.listView)) == 4);
     }
 
     @Test

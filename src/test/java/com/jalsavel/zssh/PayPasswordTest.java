@@ -6,6 +6,8 @@ import com.jalsavel.zssh.activity.SetUserPasswordActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubserver.StubBackend;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,6 +36,15 @@ public class PayPasswordTest extends AppTest {
         keys(activity, "111111F");
         waitFor(() -> popup().equals("支付密码设置成功"));
         assertEquals("111111", user("10002").zf_pass);
+    }
+
+    @Test
+    public void failedSetIsReported() {
+        login("10002");
+        SetUserPasswordActivity activity = start(SetUserPasswordActivity.class);
+        StubBackend.store = null;
+        keys(activity, "246810F246810F");
+        waitForToast("网络异常，请稍后重试");
     }
 
     @Test

@@ -68,7 +68,7 @@ public class PayTest extends AppTest {
     }
 
     @Test
-    public void topUpRefusesEmptyNegativeAndZero() {
+    public void topUpRefusesEmptyNegativeZeroAndFraction() {
         ZhangHuCZActivity activity = topUp("");
         assertEquals("金额不能为空!", toast());
         ((EditText) activity.findViewById(R.id.zhcz_jine)).setText("-5");
@@ -77,6 +77,9 @@ public class PayTest extends AppTest {
         ((EditText) activity.findViewById(R.id.zhcz_jine)).setText("0");
         click(activity, R.id.zhcz_queding);
         assertEquals("金额不能为空!", toast());
+        ((EditText) activity.findViewById(R.id.zhcz_jine)).setText("10.5");
+        click(activity, R.id.zhcz_queding);
+        assertEquals("请输入整数金额!", toast());
         assertTrue(StubBackend.store.orders.isEmpty());
     }
 

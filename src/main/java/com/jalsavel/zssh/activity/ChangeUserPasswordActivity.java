@@ -20,6 +20,7 @@ import com.jalsavel.zssh.network.APIfactory;
 import com.jalsavel.zssh.popup.PopupDialog;
 import com.jalsavel.zssh.util.BaseActivity;
 import com.jalsavel.zssh.util.Keyboard;
+import com.jalsavel.zssh.util.MyToast;
 import com.jalsavel.zssh.util.PayEditText;
 
 import rx.Observer;
@@ -114,7 +115,7 @@ public class ChangeUserPasswordActivity extends BaseActivity {
     /**
      * Sends the old password, the user id and the new password, in that order. States "1" to "4"
      * all show the server message in a popup whose button closes the screen. Any other state shows
-     * nothing, and errors are only logged.
+     * nothing, and errors show a message.
      */
     private void changeUserPayPassword(String oldPwd, String newPwd) {
         addSubscription(APIfactory.getXynSingleton().UserChangePayPassword(oldPwd,AppController.getmUserId(),newPwd)
@@ -130,6 +131,7 @@ public class ChangeUserPasswordActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("ToPay", "onError: "+e.getMessage());
+                        MyToast.showMsg(ChangeUserPasswordActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override

@@ -51,6 +51,11 @@ public class CheckPayPasswordActivity extends BaseActivity {
     private String bank_id;
     private String actualPrice;
     private String order_main_sn;
+    /**
+     * True while a check is on its way, so six digits that submit themselves and a following
+     * confirm send one check.
+     */
+    private boolean checking;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -97,9 +102,11 @@ public class CheckPayPasswordActivity extends BaseActivity {
     }
 
     private void getCheckPayPassword(String password) {
+        if (checking) return;
+        checking = true;
         Log.d("12123","orderPrice"+orderPrice+"AppController.getmUserId()"+AppController.getmUserId()+"orderNum"+orderNum);
-        // The request runs on the io scheduler and results arrive on the main thread. onError and
-        // onCompleted do nothing, so a failed request leaves the screen unchanged.
+        // The request runs on the io scheduler and results arrive on the main thread. A failed
+        // request shows a message and keeps the entry, so confirm can send it again.
         addSubscription(APIfactory.getXynSingleton().CheckPayPassword(orderPrice,password,AppController.getmUserId(),orderNum)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -111,11 +118,13 @@ public class CheckPayPasswordActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        checking = false;
+                        MyToast.showMsg(CheckPayPasswordActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
                     public void onNext(MyResult<JsonObject> result) {
+                        checking = false;
 
                         String status = result.getState();
                         Log.d("123321123","msg"+result.getMsg()+"state"+status);

@@ -103,6 +103,13 @@ public class OrderdetlesActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The pay password may have been set from the dialog meanwhile.
+        getUserInfo();
+    }
+
     @OnClick({R.id.iv_top_back, R.id.hhr_buy_confirm})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -194,6 +201,7 @@ public class OrderdetlesActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             Log.d("ToPay", "onError: " + e.getMessage());
+                            MyToast.showMsg(OrderdetlesActivity.this, "网络异常，请稍后重试");
                         }
 
                         @Override

@@ -31,6 +31,7 @@ import com.jalsavel.zssh.util.MyToast;
 
 import java.util.ArrayList;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -74,6 +75,7 @@ public class PartnerInfoActivity extends BaseActivity {
     PartnerAdapter recommendAdapter;
     ArrayList<RecommendGoodsBean> list = new ArrayList<>();
     private CountDownTimer countDownTimer;
+    private Subscription pageRequest;
     int total;
 
     @Override
@@ -121,11 +123,17 @@ public class PartnerInfoActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 // The list is cleared and the page reset before fetching, because initRecommend
-                // appends to list rather than replacing it.
+                // appends to list rather than replacing it. A page still on its way is dropped.
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
+                if (pageRequest != null) {
+                    pageRequest.unsubscribe();
+                }
                 list.clear();
+                if (recommendAdapter != null) {
+                    recommendAdapter.notifyDataSetChanged();
+                }
                 pageNum = 1;
                 getPartnerData();
                 // As with load-more, the header closes after a fixed 2 s, independent of the
@@ -165,7 +173,7 @@ public class PartnerInfoActivity extends BaseActivity {
     }
 
     private void getPartnerData() {
-        addSubscription(APIfactory.getXynSingleton().GoodsCate(pageNum, "7", pageSize)
+        addSubscription(pageRequest = APIfactory.getXynSingleton().GoodsCate(pageNum, "7", pageSize)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<GoodsFirstCate>() {
@@ -179,6 +187,14 @@ public class PartnerInfoActivity extends BaseActivity {
                     public void onFail(String code, String msg) {
                         super.onFail(code, msg);
                         MyToast.showMsg(PartnerInfoActivity.this, msg);
+                        // a failed page is asked for again by the next load-more
+                        if (pageNum > 1) pageNum--;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (pageNum > 1) pageNum--;
                     }
                 }));
     }

@@ -261,6 +261,7 @@ public class PayConfirm extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("ToPay", "onError: "+e.getMessage());
+                        MyToast.showMsg(PayConfirm.this, "网络异常，请稍后重试");
                     }
                     @Override
                     public void onNext(WxPayMoney<JsonObject> jsonObjectMyResult) {
@@ -302,6 +303,7 @@ public class PayConfirm extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("654456", "onError: ");
+                        MyToast.showMsg(PayConfirm.this, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -358,6 +360,7 @@ public class PayConfirm extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("654456", "onError: ");
+                        MyToast.showMsg(PayConfirm.this, "网络异常，请稍后重试");
                     }
 
                     @Override

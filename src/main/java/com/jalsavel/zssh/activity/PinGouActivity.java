@@ -27,6 +27,7 @@ import com.jalsavel.zssh.util.MyToast;
 
 import java.util.ArrayList;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -54,6 +55,7 @@ public class PinGouActivity extends BaseActivity {
     ArrayList<PinGouGoodsBean> list = new ArrayList<>();
     PinGouRecommendAdapter recommendAdapter;
     private CountDownTimer countDownTimer;
+    private Subscription pageRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,9 +107,15 @@ public class PinGouActivity extends BaseActivity {
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
+                if (pageRequest != null) {
+                    pageRequest.unsubscribe();
+                }
                 // Clears the list before reloading so page one is not appended to old pages. total
                 // keeps its old value until the response.
                 list.clear();
+                if (recommendAdapter != null) {
+                    recommendAdapter.notifyDataSetChanged();
+                }
                 pageNum = 1;
                 getRecommendGoodList();
                 new Handler().postDelayed(new Runnable() {
@@ -123,7 +131,7 @@ public class PinGouActivity extends BaseActivity {
     private void getRecommendGoodList() {
         // Runs on the io scheduler and delivers to the main thread, where the views are touched.
         // The subscription is registered through addSubscription.
-        addSubscription(APIfactory.getXynSingleton().PinGoodsList(pageNum, "6", pageSize)
+        addSubscription(pageRequest = APIfactory.getXynSingleton().PinGoodsList(pageNum, "6", pageSize)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(new MyObserver<PinGouRecommend>() {
                     @Override
@@ -143,6 +151,14 @@ public class PinGouActivity extends BaseActivity {
                     public void onFail(String code, String msg) {
                         super.onFail(code, msg);
                         MyToast.showMsg(PinGouActivity.this, msg);
+                        // a failed page is asked for again by the next load-more
+                        if (pageNum > 1) pageNum--;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (pageNum > 1) pageNum--;
                     }
                 }));
 

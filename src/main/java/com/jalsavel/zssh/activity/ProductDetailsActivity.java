@@ -25,6 +25,7 @@ import com.jalsavel.zssh.model.MyResult;
 import com.jalsavel.zssh.network.APIfactory;
 import com.jalsavel.zssh.util.BaseActivity;
 import com.jalsavel.zssh.util.CommonFunction;
+import com.jalsavel.zssh.util.MyToast;
 
 import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
@@ -96,6 +97,14 @@ public class ProductDetailsActivity extends BaseActivity {
         getData(pin_goods_id,pin_pay_qishu);
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // onResume starts the reload loop again through getData.
+        run = false;
+        handler.removeCallbacks(task);
+    }
+
     @OnClick({R.id.historyPrize, R.id.yiyuanpay})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -126,6 +135,7 @@ public class ProductDetailsActivity extends BaseActivity {
                             @Override
                             public void onError(Throwable e) {
                                 Log.d("ToPay", "onError: " + e.getMessage());
+                                MyToast.showMsg(ProductDetailsActivity.this, "网络异常，请稍后重试");
                             }
 
                             @Override
@@ -148,6 +158,7 @@ public class ProductDetailsActivity extends BaseActivity {
                                         pinTimesShow.loadUrl(delFH(data.get("url").toString()));
                                         urlAddress= delFH(data.get("url").toString());
                                         run = true;
+                                        handler.removeCallbacks(task);
                                         handler.postDelayed(task, 1000);
                                         break;
                                     case "0":
@@ -179,9 +190,11 @@ public class ProductDetailsActivity extends BaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        run = false;
-        if (countDownTimer != null) {
-            countDownTimer.onFinish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            run = false;
+            if (countDownTimer != null) {
+                countDownTimer.onFinish();
+            }
         }
         return super.onKeyDown(keyCode, keyEvent);
     }
@@ -247,6 +260,9 @@ public class ProductDetailsActivity extends BaseActivity {
         long currentTime = System.currentTimeMillis();
         long leftTime = endTime - currentTime;
         if (leftTime > 0) {
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             countDownTimer = new CountDownTimer(leftTime, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -258,9 +274,9 @@ public class ProductDetailsActivity extends BaseActivity {
                         if (timeArr != null && timeArr.length > 0) {
                             switch (timeArr.length) {
                                 case 2:
-                                    tvHour.setText(timeArr[0]);
-                                    tvMinute.setText(timeArr[1]);
-                                    tvSecond.setText(timeArr[2]);
+                                    tvHour.setText("00");
+                                    tvMinute.setText(timeArr[0]);
+                                    tvSecond.setText(timeArr[1]);
                                     break;
                                 case 3:
                                     // hours above 100 are shown as 99

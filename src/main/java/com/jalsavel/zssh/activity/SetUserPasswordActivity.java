@@ -142,8 +142,9 @@ public class SetUserPasswordActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only logged, so no popup appears and the screen stays open.
+                        // A failure shows a message; the screen stays open for a new entry.
                         Log.d("ToPay", "onError: " + e.getMessage());
+                        MyToast.showMsg(SetUserPasswordActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override

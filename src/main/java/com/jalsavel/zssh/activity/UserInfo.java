@@ -384,6 +384,24 @@ public class UserInfo extends BaseActivity {
     }
 
     /**
+     * Once the asked permissions are all granted, the camera or the gallery opens as asked.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An interrupted request comes back empty and opens nothing.
+        if (grantResults.length == 0) return;
+        for (int grant : grantResults) {
+            if (grant != PackageManager.PERMISSION_GRANTED) return;
+        }
+        if (requestCode == CAMERA_PERMISSIONS_REQUEST_CODE) {
+            autoObtainCameraPermission();
+        } else if (requestCode == STORAGE_PERMISSIONS_REQUEST_CODE) {
+            autoObtainStoragePermission();
+        }
+    }
+
+    /**
      * 判断sdcard是否被挂载
      */
     public static boolean hasSdcard() {

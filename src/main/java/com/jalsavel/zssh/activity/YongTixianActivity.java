@@ -166,39 +166,39 @@ public class YongTixianActivity extends BaseActivity {
             case R.id.tx_tixian:
                 // Nothing is sent until the terms are accepted.
                 if (txOk.equals("1")) {
-                    // Each case checks the integer in txJe against the chosen amount. For example,
+                    // Each case checks the number in txJe against the chosen amount. For example,
                     // a balance of "300" with index 3 (500) shows the insufficient-balance toast
                     // and sends nothing.
                     switch (txMoney){
                         case 1://100
-                            if(Integer.parseInt(txJe.getText().toString())>=100)
+                            if(Double.parseDouble(txJe.getText().toString())>=100)
                             sendTXrequest("100");
                             else MyToast.showMsg(YongTixianActivity.this, "可提现余额不足！");
                             break;
                         case 2://200
-                            if(Integer.parseInt(txJe.getText().toString())>=200)
+                            if(Double.parseDouble(txJe.getText().toString())>=200)
                             sendTXrequest("200");
                             else MyToast.showMsg(YongTixianActivity.this, "可提现余额不足！");
                             break;
                         case 3://500
-                            if(Integer.parseInt(txJe.getText().toString())>=500)
+                            if(Double.parseDouble(txJe.getText().toString())>=500)
                             sendTXrequest("500");
                             else MyToast.showMsg(YongTixianActivity.this, "可提现余额不足！");
                             break;
                         case 4://1000
-                            if(Integer.parseInt(txJe.getText().toString())>=1000)
+                            if(Double.parseDouble(txJe.getText().toString())>=1000)
                             sendTXrequest("1000");
                             else MyToast.showMsg(YongTixianActivity.this, "可提现余额不足！");
                             break;
                         // Index 5 means 2000.
                         case 5:
-                            if(Integer.parseInt(txJe.getText().toString())>=2000)
+                            if(Double.parseDouble(txJe.getText().toString())>=2000)
                             sendTXrequest("2000");
                             else MyToast.showMsg(YongTixianActivity.this, "可提现余额不足！");
                             break;
                         // Index 6 means 5000.
                         case 6:
-                            if(Integer.parseInt(txJe.getText().toString())>=5000)
+                            if(Double.parseDouble(txJe.getText().toString())>=5000)
                             sendTXrequest("5000");
                             else MyToast.showMsg(YongTixianActivity.this, "可提现余额不足！");
                             break;

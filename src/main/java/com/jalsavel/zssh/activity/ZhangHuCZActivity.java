@@ -84,9 +84,11 @@ public class ZhangHuCZActivity extends BaseActivity {
             case R.id.zhcz_queding:
                 if (zhczJine.getText().toString().equals("")) {
                     MyToast.showMsg(ZhangHuCZActivity.this, "金额不能为空!");
+                } else if (!zhczJine.getText().toString().matches("-?\\d{1,9}")) {
+                    // Integer.parseInt accepts only whole numbers in int range, so text such as
+                    // "10.5" or "99999999999" is refused here.
+                    MyToast.showMsg(ZhangHuCZActivity.this, "请输入整数金额!");
                 } else {
-                    // Integer.parseInt accepts only whole numbers in int range. Text such as
-                    // "10.5" or "99999999999" throws here.
                     if (Integer.parseInt(zhczJine.getText().toString()) > 0) {
                         GetWxPay(Integer.parseInt(zhczJine.getText().toString()));
                     } else if (Integer.parseInt(zhczJine.getText().toString()) < 0){
@@ -118,6 +120,7 @@ public class ZhangHuCZActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("ToPay", "onError: " + e.getMessage());
+                        MyToast.showMsg(ZhangHuCZActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override

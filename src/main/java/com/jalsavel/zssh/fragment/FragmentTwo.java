@@ -35,6 +35,7 @@ import com.jalsavel.zssh.util.MyToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -45,6 +46,7 @@ import rx.schedulers.Schedulers;
 public class FragmentTwo extends BaseFragment {
     private HomeActivity activity;
     private CountDownTimer countDownTimer;
+    private Subscription pageRequest;
     Unbinder unbinder;
     @BindView(R.id.ll_empty)
     LinearLayout llEmpty;
@@ -128,9 +130,15 @@ public class FragmentTwo extends BaseFragment {
                 if(countDownTimer!=null){
                     countDownTimer.cancel();
                 }
+                if(pageRequest!=null){
+                    pageRequest.unsubscribe();
+                }
                 // Clear the list before requesting, so the fresh page 1 replaces the old items
                 // instead of being appended to them.
                 list.clear();
+                if(recommendAdapter!=null){
+                    recommendAdapter.notifyDataSetChanged();
+                }
                 pageNum=1;
                 getJuGoodsList();
 
@@ -143,7 +151,9 @@ public class FragmentTwo extends BaseFragment {
                 }, 2000);
             }
         });
-        // First load uses pageNum 1.
+        // First load uses pageNum 1; a recreated view starts the list again.
+        list.clear();
+        pageNum=1;
         getJuGoodsList();
         return mContainerView;
     }
@@ -152,7 +162,7 @@ public class FragmentTwo extends BaseFragment {
     private void getJuGoodsList() {
         // The request runs on the io scheduler, and results are delivered on the main thread
         // because initRecommend touches views.
-        addSubscription(APIfactory.getXynSingleton().GoodsCate(pageNum, cate(), pageSize)
+        addSubscription(pageRequest=APIfactory.getXynSingleton().GoodsCate(pageNum, cate(), pageSize)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<GoodsFirstCate>() {
@@ -165,6 +175,13 @@ public class FragmentTwo extends BaseFragment {
                     public void onFail(String errorCode, String message) {
                         super.onFail(errorCode, message);
                         MyToast.showMsg(mContext,message);
+                        // a failed page is asked for again by the next load more
+                        if(pageNum>1) pageNum--;
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if(pageNum>1) pageNum--;
                     }
                 }));
     }

@@ -56,20 +56,28 @@ public class HomeFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mContainerView = inflater.inflate(R.layout.fragment_home, null);
         unbinder = ButterKnife.bind(this, mContainerView);
-        // Insertion order is page and tab order; FragmentTwo is the second tab.
+        // Insertion order is page and tab order; FragmentTwo is the second tab. A recreated view
+        // starts the list again.
+        contentList.clear();
         contentList.add(FragmentOne.newInstance());
         contentList.add(FragmentTwo.newInstance());
         contentList.add(FragmentThree.newInstance());
         contentList.add(FragmentFour.newInstance());
         contentList.add(FragmentFive.newInstance());
 
-        fragmentAdapter = new FragmentAdapter(getFragmentManager(), contentList);
+        fragmentAdapter = new FragmentAdapter(getChildFragmentManager(), contentList);
         viewpager.setAdapter(fragmentAdapter);
         // Must come after setAdapter: the tabs are built from the pager's adapter and follow its
         // page changes.
         tablayout.setupWithViewPager(viewpager);
         return mContainerView;
     }
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
+    }
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);

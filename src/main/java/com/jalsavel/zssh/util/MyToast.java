@@ -22,9 +22,10 @@ public class MyToast {
         if (null == context) {
             return;
         }
-        // One Toast is shared by all callers. Its view is built only on the first call, with that
-        // caller's context, and later calls just swap the text.
+        // One Toast is shared by all callers. Its view is built only on the first call, with the
+        // application's context so that no screen is kept, and later calls just swap the text.
         if (null == result) {
+            context = context.getApplicationContext();
             result = new Toast(context);
             LinearLayout toast_ll = new LinearLayout(context);
             toast_ll.setOrientation(LinearLayout.VERTICAL);
@@ -58,8 +59,7 @@ public class MyToast {
     }
 
     /**
-     * Cancels and drops the shared Toast so the next showMsg builds a fresh one with the new
-     * caller's context.
+     * Cancels and drops the shared Toast so the next showMsg builds a fresh one.
      */
     public static void clearResult() {
         if (null != result) {
