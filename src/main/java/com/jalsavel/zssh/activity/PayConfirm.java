@@ -452,6 +452,7 @@ public class PayConfirm extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("123456789", "onC22ted:");
+                        MyToast.showMsg(PayConfirm.this, "网络异常，请稍后重试");
                     }
 
                     @Override
@@ -498,6 +499,7 @@ public class PayConfirm extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("123456789", "onError: " + e.getMessage());
+                        MyToast.showMsg(PayConfirm.this, "网络异常，请稍后重试");
                     }
 
                     @Override

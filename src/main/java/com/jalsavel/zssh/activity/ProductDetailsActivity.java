@@ -225,6 +225,7 @@ public class ProductDetailsActivity extends BaseActivity {
                             @Override
                             public void onError(Throwable e) {
                                 Log.d("ToPay", "onError: " + e.getMessage());
+                                MyToast.showMsg(ProductDetailsActivity.this, "网络异常，请稍后重试");
                             }
 
                             @Override

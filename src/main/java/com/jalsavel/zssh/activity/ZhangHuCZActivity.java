@@ -195,6 +195,7 @@ public class ZhangHuCZActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("123456789", "onC22ted:" + e.toString());
+                        MyToast.showMsg(ZhangHuCZActivity.this, "网络异常，请稍后重试");
                     }
 
                     @Override
