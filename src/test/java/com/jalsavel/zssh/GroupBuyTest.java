@@ -7,18 +7,16 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.GridView;
 
+import com.andview.refreshview.XRefreshView;
 import com.jalsavel.zssh.activity.PayConfirm;
 import com.jalsavel.zssh.activity.PinGouActivity;
 import com.jalsavel.zssh.activity.PrizeListActivity;
 import com.jalsavel.zssh.activity.ProductDetailsActivity;
-import com.andview.refreshview.XRefreshView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
-
-import java.time.Duration;
 
 import stubserver.Store;
 import stubserver.StubBackend;
@@ -81,13 +79,13 @@ public class GroupBuyTest extends AppTest {
         drag(pull, 200);
         assertEquals(0, gv.getCount());
         waitFor(() -> gv.getAdapter().getCount() == 2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        elapse(2);
         Store store = StubBackend.store;
         StubBackend.store = null;
         drag(pull, -200);
         waitFor(() -> (int) ReflectionHelpers.getField(grid, "pageNum") == 1);
         StubBackend.store = store;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        elapse(2);
         drag(pull, -200);
         waitFor(() -> gv.getAdapter().getCount() == 3);
     }
@@ -112,14 +110,14 @@ public class GroupBuyTest extends AppTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         loads[0] = 0;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        elapse(1);
         assertEquals(1, loads[0]);
         detail.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.yiyuanpay).getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        elapse(1);
         assertEquals(2, loads[0]);
         screen.pause();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        elapse(3);
         assertEquals(2, loads[0]);
     }
 }

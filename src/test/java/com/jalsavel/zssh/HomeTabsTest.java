@@ -1,7 +1,6 @@
 package com.jalsavel.zssh;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,8 +19,6 @@ import com.jalsavel.zssh.fragment.HomeFragment;
 
 import org.junit.Test;
 
-import java.time.Duration;
-
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,11 +26,6 @@ public class HomeTabsTest extends AppTest {
 
     private static int count(ListView list) {
         return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
-    }
-
-    /** Lets the views' timers run. */
-    private static void pause() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     @Test
@@ -45,15 +37,15 @@ public class HomeTabsTest extends AppTest {
         XRefreshView pull = page.findViewById(R.id.xrefreshView);
         ScrollView scroll = (ScrollView) pull.getChildAt(0);
         waitFor(() -> count(list) == 4);
-        pause();
+        elapse(2);
         scroll.scrollTo(0, list.getHeight());
         drag(pull, -200);
         waitFor(() -> count(list) == 6);
-        pause();
+        elapse(2);
         scroll.scrollTo(0, list.getHeight());
         drag(pull, -200);
         assertEquals("没有更多了", toast());
-        pause();
+        elapse(2);
         scroll.scrollTo(0, 0);
         drag(pull, 200);
         assertEquals(0, list.getCount());
