@@ -89,16 +89,16 @@ public class ChangeUserPasswordActivity extends BaseActivity {
                 else if (position == 9) {
                     // Finish only acts when exactly six digits are entered. Any other length is
                     // ignored and the entry is kept.
-                    int state = PayEditTextPay.getLength();
+                    int length = PayEditTextPay.getLength();
                     // The first finish stores the entry as the old password and clears the box so
                     // the new one can be typed.
-                    if (state == 6&&finish_set==0){
+                    if (length == 6&&finish_set==0){
                         finish_set=1;
                         oldPassword=PayEditTextPay.getText().toString();
                         PayEditTextPay.clearAll();
                         changePasswordTitle.setText("请输入新的支付密码");
                     }
-                    else if (state == 6) {
+                    else if (length == 6) {
                         //密码输入完成
                         changeUserPayPassword(oldPassword, PayEditTextPay.getText().toString());
                         // The phase resets to 0 after submitting, so another entry starts again

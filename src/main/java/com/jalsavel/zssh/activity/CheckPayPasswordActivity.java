@@ -164,11 +164,11 @@ public class CheckPayPasswordActivity extends BaseActivity {
     }
 
     /**
-     * msg travels as the "num" extra and comes back as orderNum. orderPrice travels as "price".
+     * orderNum travels as the "num" extra and orderPrice as "price".
      */
-    public static void open(Activity activity,String msg,String orderPrice) {
+    public static void open(Activity activity,String orderNum,String orderPrice) {
         Intent intent = new Intent(activity, CheckPayPasswordActivity.class);
-        intent.putExtra("num",msg);
+        intent.putExtra("num",orderNum);
         intent.putExtra("price",orderPrice);
         activity.startActivity(intent);
         activity.overridePendingTransition(R.anim.slide_bottom_in, R.anim.slide_bottom_out);

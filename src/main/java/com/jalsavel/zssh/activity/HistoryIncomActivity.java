@@ -92,11 +92,11 @@ public class HistoryIncomActivity extends BaseActivity {
                 break;
             case R.id.btn_tixian:
                 //提现
-                Intent intent1=new Intent(this, TXActivity.class);
+                Intent intent=new Intent(this, TXActivity.class);
                 // The value is the String "2", not an int. A reader that uses getIntExtra would
                 // not find it.
-                intent1.putExtra("TX","2");
-                startActivity(intent1);
+                intent.putExtra("TX","2");
+                startActivity(intent);
                 break;
         }
     }

@@ -207,7 +207,6 @@ public class OrderdetlesActivity extends BaseActivity {
                         @Override
                         public void onNext(MyResult<JsonObject> result) {
                             String state = result.getState();
-                            result.getMsg();
                             data = result.getData();
                             // "0" shows a failure toast and "1" opens the pay-password check with
                             // the stored price. Any other state does nothing.
@@ -219,9 +218,9 @@ public class OrderdetlesActivity extends BaseActivity {
 
                                     // order_id is trimmed by delFH before it is logged and passed
                                     // on.
-                                    String s = delFH(data.get("order_id").toString());
-                                    Log.d("12123", s);
-                                    CheckPayPasswordActivity.open(OrderdetlesActivity.this, s, goods_price);
+                                    String orderId = delFH(data.get("order_id").toString());
+                                    Log.d("12123", orderId);
+                                    CheckPayPasswordActivity.open(OrderdetlesActivity.this, orderId, goods_price);
                                     break;
                                 default:
                             }

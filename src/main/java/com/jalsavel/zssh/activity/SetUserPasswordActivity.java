@@ -176,8 +176,8 @@ public class SetUserPasswordActivity extends BaseActivity {
     /**
      * The confirm button closes this activity whatever message is shown.
      */
-    public void showUserPopup(Context context, String tvTitle, String tvContent, String tvSure) {
-        PopupDialog dialog = PopupDialog.create(context, tvTitle, tvContent, "", null, tvSure, new View.OnClickListener() {
+    public void showUserPopup(Context context, String title, String msg, String button) {
+        PopupDialog dialog = PopupDialog.create(context, title, msg, "", null, button, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                      finish();

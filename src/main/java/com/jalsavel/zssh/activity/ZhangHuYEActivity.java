@@ -81,10 +81,10 @@ public class ZhangHuYEActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new MyObserver<VipPageInfo>() {
                     @Override
-                    public void onSuccess(VipPageInfo m) {
-                        super.onSuccess(m);
+                    public void onSuccess(VipPageInfo vipPageInfo) {
+                        super.onSuccess(vipPageInfo);
 
-                        String user_balance = m.getUser_balance();
+                        String user_balance = vipPageInfo.getUser_balance();
                         // Only the exact string "0" becomes "0.00". Other values, such as "12.5",
                         // are shown as received.
                         if(user_balance.equals("0")){

@@ -123,9 +123,9 @@ public class ZhuCeActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(RegisterInformation m) {
-                        super.onSuccess(m);
-                        String user_id = m.getUser_id();
+                    public void onSuccess(RegisterInformation registerInformation) {
+                        super.onSuccess(registerInformation);
+                        String user_id = registerInformation.getUser_id();
                         // Shows the returned user_id. The activity then finishes so Back does not
                         // return to the form.
                         MyToast.showMsg(ZhuCeActivity.this, user_id);

@@ -215,31 +215,31 @@ public class MyFragment extends BaseFragment {
                         super.onSuccess(vipPageInfo);
                         Glide.with(getActivity()).load(vipPageInfo.getUser_portrait()).into(myHeadimage);
                         String user_name = vipPageInfo.getUser_name();
-                        String ifPartner1 = vipPageInfo.getType();
+                        String type = vipPageInfo.getType();
                         // Stored for the my_csr permission check.
-                        ifPartner=ifPartner1;
+                        ifPartner=type;
                         String user_code = vipPageInfo.getUser_code();
                         String user_balance = vipPageInfo.getUser_balance();
                         String profit = vipPageInfo.getProfit();
                         // The status text and the badges below are both derived from this same
                         // type code.
-                        String statues = CommonFunction.getVipStatus(ifPartner1);
+                        String status = CommonFunction.getVipStatus(type);
                         //设置姓名
                         myName.setText(user_name);
-                        myVip.setText(statues);
+                        myVip.setText(status);
                         myYaoqingma.setText("邀请码："+user_code);
                         textView5.setText(user_balance);
                         textView7.setText(profit);
                         // Badge mapping: 0 or 1 shows none, 2 or 3 shows only the VIP badge, and 4
                         // shows both. For example, type "3" shows the VIP badge and hides the
                         // partner badge. Any other number leaves both badges as they were.
-                        if(Integer.parseInt(ifPartner1)==0||Integer.parseInt(ifPartner1)==1){
+                        if(Integer.parseInt(type)==0||Integer.parseInt(type)==1){
                             ifVipImg.setVisibility(View.GONE);
                             ifPartnerImg.setVisibility(View.GONE);
-                        }else if(Integer.parseInt(ifPartner1)==2||Integer.parseInt(ifPartner1)==3){
+                        }else if(Integer.parseInt(type)==2||Integer.parseInt(type)==3){
                             ifVipImg.setVisibility(View.VISIBLE);
                             ifPartnerImg.setVisibility(View.GONE);
-                        }else if(Integer.parseInt(ifPartner1)==4){
+                        }else if(Integer.parseInt(type)==4){
                             ifVipImg.setVisibility(View.VISIBLE);
                             ifPartnerImg.setVisibility(View.VISIBLE);
                         }

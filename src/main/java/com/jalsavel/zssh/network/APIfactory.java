@@ -1,11 +1,11 @@
 package com.jalsavel.zssh.network;
 
 public class APIfactory {
-    protected static final Object tempObject = new Object();
+    protected static final Object lock = new Object();
     static SxAPI Singleton = null;
 
     public static SxAPI getXynSingleton() {
-        synchronized (tempObject) {
+        synchronized (lock) {
             if (Singleton == null) {
                 Singleton = new MyRetrofit().geXynService();
             }

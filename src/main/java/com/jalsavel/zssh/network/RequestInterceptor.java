@@ -13,23 +13,23 @@ public class RequestInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl url = request.url();
-        Request.Builder prviThumbnailUriBuilder = request.newBuilder();
+        Request.Builder builder = request.newBuilder();
         List<String> urlnames = request.headers("urlname");
         if (urlnames != null && urlnames.size() > 0) {
-            prviThumbnailUriBuilder.removeHeader("urlname");
+            builder.removeHeader("urlname");
             String urlname = urlnames.get(0);
-            HttpUrl baseUrlThumbnail = null;
+            HttpUrl baseUrl = null;
             if ("shop".equals(urlname)) {
-                baseUrlThumbnail = HttpUrl.parse("http://shop.example/");
+                baseUrl = HttpUrl.parse("http://shop.example/");
             } else if ("wx".equals(urlname)) {
-                baseUrlThumbnail = HttpUrl.parse("https://api.weixin.qq.com/");
+                baseUrl = HttpUrl.parse("https://api.weixin.qq.com/");
             } else{
-                baseUrlThumbnail = url;
+                baseUrl = url;
             }
-            url = url.newBuilder().scheme(baseUrlThumbnail.scheme()).host(baseUrlThumbnail.host()).port(baseUrlThumbnail.port()).build();
+            url = url.newBuilder().scheme(baseUrl.scheme()).host(baseUrl.host()).port(baseUrl.port()).build();
 
         }
-        Request build = prviThumbnailUriBuilder.url(url).build();
+        Request build = builder.url(url).build();
         return chain.proceed(build);
     }
 }
