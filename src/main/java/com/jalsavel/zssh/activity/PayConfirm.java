@@ -130,23 +130,23 @@ public class PayConfirm extends BaseActivity {
             pinPayMoney.setText(actualPrice);
         }
         getBalanceMoney();
-        IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true);
-        api.registerApp("YOUR_WX_APP_ID");
+        IWXAPI api = WXAPIFactory.createWXAPI(this, WxConfig.APP_ID, true);
+        api.registerApp(WxConfig.APP_ID);
         KeyboardPay.setKeyboardKeys(KEY);
         KeyboardPay.setOnClickKeyboardListener(new Keyboard.OnClickKeyboardListener() {
             @Override
-            public void onKeyClick(int position, String keys) {
+            public void onKeyClick(int position, String value) {
                 if (position < 11 && position != 9) {
-                    PayEditTextPay.add(keys);
+                    PayEditTextPay.add(value);
                 } else if (position == 11) { // 删除
                     PayEditTextPay.remove();
                 } else if (position == 9) { // 完成
-                    String postcode= PayEditTextPay.getText().toString();
-                    if (postcode.length()==6){
+                    String password= PayEditTextPay.getText().toString();
+                    if (password.length()==6){
                         if (pay_type.equals("4")){
-                            onYiYuanBalancePay(actualPrice, AppController.getmUserId(),postcode);
+                            onYiYuanBalancePay(actualPrice, AppController.getmUserId(),password);
                         } else {
-                            onBalancePay(actualPrice, AppController.getmUserId(),postcode);
+                            onBalancePay(actualPrice, AppController.getmUserId(),password);
                         }
 
                     }

@@ -32,7 +32,7 @@ import com.jalsavel.zssh.R;
 import com.jalsavel.zssh.controller.AppController;
 import com.jalsavel.zssh.customview.BottomDialog;
 import com.jalsavel.zssh.model.MyResult;
-import com.jalsavel.zssh.model.base.Test;
+import com.jalsavel.zssh.model.base.UserPhoto;
 import com.jalsavel.zssh.model.base.UserOut;
 import com.jalsavel.zssh.model.base.UserSex;
 import com.jalsavel.zssh.model.base.VipPageInfo;
@@ -43,6 +43,7 @@ import com.jalsavel.zssh.util.CommonFunction;
 import com.jalsavel.zssh.util.ImageController;
 import com.jalsavel.zssh.util.MyToast;
 import com.jalsavel.zssh.util.PhotoUtils;
+import com.jalsavel.zssh.util.WxConfig;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import java.io.ByteArrayOutputStream;
@@ -205,7 +206,7 @@ public class UserInfo extends BaseActivity {
     //endregion
 
     //wx
-    private final String WXappID = "YOUR_WX_APP_ID";
+    private final String WXappID = WxConfig.APP_ID;
     private final String WXsecret = "YOUR_WX_SECRET";
     private IWXAPI iwxapi;
 
@@ -262,7 +263,7 @@ public class UserInfo extends BaseActivity {
     /**
      * Each id listed here needs a matching case. Unmatched ids fall to default and do nothing.
      */
-    @OnClick({R.id.iv_top_back,R.id.user_head,R.id.imageView24,R.id.user_name,R.id.imageView_password,R.id.user_sex,2131296893})
+    @OnClick({R.id.iv_top_back,R.id.user_head,R.id.imageView24,R.id.user_name,R.id.imageView_password,R.id.user_sex,R.id.textView27})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.imageView24:
@@ -527,14 +528,14 @@ public class UserInfo extends BaseActivity {
      */
     public void sendUserPhoto(String base64){
         Log.d("1122",base64);
-        Observable<MyResult<Test>> observable = APIfactory.getXynSingleton().ChangeUserPhoto(AppController.getmUserId(),base64);
-        addSubscription(observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<Test>(){
+        Observable<MyResult<UserPhoto>> observable = APIfactory.getXynSingleton().ChangeUserPhoto(AppController.getmUserId(),base64);
+        addSubscription(observable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MyObserver<UserPhoto>(){
             @Override
-            public void onSuccess(Test test) {
-                super.onSuccess(test);
+            public void onSuccess(UserPhoto userPhoto) {
+                super.onSuccess(userPhoto);
 
                 // On success the toast shows the message text carried in the response.
-                MyToast.showMsg(UserInfo.this,test.getWxhcnm());
+                MyToast.showMsg(UserInfo.this,userPhoto.getWxhcnm());
             }
 
             @Override
@@ -555,8 +556,8 @@ public class UserInfo extends BaseActivity {
             @Override
             public void onSuccess(UserSex user) {
                 super.onSuccess(user);
-                String name= user.getUser_sex();
-                MyToast.showMsg(UserInfo.this,name);
+                String sex= user.getUser_sex();
+                MyToast.showMsg(UserInfo.this,sex);
             }
 
             @Override

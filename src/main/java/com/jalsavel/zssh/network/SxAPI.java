@@ -13,7 +13,7 @@ import com.jalsavel.zssh.model.base.LoginInformation;
 import com.jalsavel.zssh.model.base.OpenShopInfo;
 import com.jalsavel.zssh.model.base.RegisterInformation;
 import com.jalsavel.zssh.model.base.SearchProductList;
-import com.jalsavel.zssh.model.base.Test;
+import com.jalsavel.zssh.model.base.UserPhoto;
 import com.jalsavel.zssh.model.base.UserOut;
 import com.jalsavel.zssh.model.base.UserSex;
 import com.jalsavel.zssh.model.base.UserTX;
@@ -41,7 +41,7 @@ public interface SxAPI {
     @Headers("urlname:life")
     @POST("home/portrait")
     @FormUrlEncoded
-    Observable<MyResult<Test>> ChangeUserPhoto(@Field("user_id") String id, @Field("user_portrait") String url);
+    Observable<MyResult<UserPhoto>> ChangeUserPhoto(@Field("user_id") String id, @Field("user_portrait") String url);
 
     @Headers("urlname:life")
     @GET("version/version_query")

@@ -38,8 +38,8 @@ public class PopupDialog extends Dialog {
         tvTitle.setText(title);
         tvTitle.setVisibility(showTitle ? View.VISIBLE : View.GONE);
         ((TextView) dialog.findViewById(R.id.popup_msg)).setText(msg);
-        dialog.setButton((TextView) dialog.findViewById(R.id.popup_left), leftText, leftListener);
-        dialog.setButton((TextView) dialog.findViewById(R.id.popup_right), rightText, rightListener);
+        dialog.setButton(dialog.findViewById(R.id.popup_left), leftText, leftListener);
+        dialog.setButton(dialog.findViewById(R.id.popup_right), rightText, rightListener);
         dialog.confirmView = dialog.findViewById(R.id.popup_right);
         dialog.confirmListener = rightListener;
         return dialog;

@@ -2,6 +2,7 @@ package com.jalsavel.zssh.util;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -38,7 +39,7 @@ public class MyToast {
             TextView tv = new TextView(context);
             tv.setTag("text");
             tv.setText(text);
-            tv.setTextColor(0xffffffff);
+            tv.setTextColor(Color.WHITE);
             tv.setTextSize(18);
             LinearLayout.LayoutParams tl = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             tl.gravity = Gravity.CENTER_HORIZONTAL;
@@ -51,7 +52,7 @@ public class MyToast {
         } else {
             // The text view is found by the "text" tag set when the view was built. Renaming that
             // tag breaks this lookup.
-            TextView tvText = (TextView) result.getView().findViewWithTag("text");
+            TextView tvText = result.getView().findViewWithTag("text");
             tvText.setText(text);
         }
         result.show();

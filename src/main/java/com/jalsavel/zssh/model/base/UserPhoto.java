@@ -1,6 +1,6 @@
 package com.jalsavel.zssh.model.base;
 
-public class Test {
+public class UserPhoto {
     String wxhcnm;
 
     public String getWxhcnm() {
