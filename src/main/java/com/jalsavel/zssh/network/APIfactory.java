@@ -7,7 +7,7 @@ public class APIfactory {
     public static SxAPI getXynSingleton() {
         synchronized (lock) {
             if (Singleton == null) {
-                Singleton = new MyRetrofit().geXynService();
+                Singleton = new MyRetrofit().getXynService();
             }
             return Singleton;
         }

@@ -18,7 +18,7 @@ public class MyRetrofit {
     public static final String BASE_URL_KEY = "zssh.base_url";
     private static final String BASE_URL = "http://127.0.0.1:8089/";
 
-    public SxAPI geXynService() {
+    public SxAPI getXynService() {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new RequestInterceptor())
                 .connectTimeout(15, TimeUnit.SECONDS)
