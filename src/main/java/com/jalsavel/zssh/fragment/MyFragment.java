@@ -230,19 +230,7 @@ public class MyFragment extends BaseFragment {
                         myYaoqingma.setText("邀请码："+user_code);
                         textView5.setText(user_balance);
                         textView7.setText(profit);
-                        // Badge mapping: 0 or 1 shows none, 2 or 3 shows only the VIP badge, and 4
-                        // shows both. For example, type "3" shows the VIP badge and hides the
-                        // partner badge. Any other number leaves both badges as they were.
-                        if(Integer.parseInt(type)==0||Integer.parseInt(type)==1){
-                            ifVipImg.setVisibility(View.GONE);
-                            ifPartnerImg.setVisibility(View.GONE);
-                        }else if(Integer.parseInt(type)==2||Integer.parseInt(type)==3){
-                            ifVipImg.setVisibility(View.VISIBLE);
-                            ifPartnerImg.setVisibility(View.GONE);
-                        }else if(Integer.parseInt(type)==4){
-                            ifVipImg.setVisibility(View.VISIBLE);
-                            ifPartnerImg.setVisibility(View.VISIBLE);
-                        }
+                        CommonFunction.showVipBadges(type, ifVipImg, ifPartnerImg);
                     }
 
                     @Override

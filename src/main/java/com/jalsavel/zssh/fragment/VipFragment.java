@@ -154,17 +154,7 @@ public class VipFragment extends BaseFragment {
                         tvUid.setText("ID：" + vipPageInfo.getUser_id());
                         String type = vipPageInfo.getType();
                         ifVip.setText(CommonFunction.getVipStatus(type));
-                        // Same badges as MyFragment: 0/1 none, 2/3 VIP, 4 VIP and partner.
-                        if (Integer.parseInt(type) == 0 || Integer.parseInt(type) == 1) {
-                            ifVipImg.setVisibility(View.GONE);
-                            ifPartnerImg.setVisibility(View.GONE);
-                        } else if (Integer.parseInt(type) == 2 || Integer.parseInt(type) == 3) {
-                            ifVipImg.setVisibility(View.VISIBLE);
-                            ifPartnerImg.setVisibility(View.GONE);
-                        } else if (Integer.parseInt(type) == 4) {
-                            ifVipImg.setVisibility(View.VISIBLE);
-                            ifPartnerImg.setVisibility(View.VISIBLE);
-                        }
+                        CommonFunction.showVipBadges(type, ifVipImg, ifPartnerImg);
                     }
 
                     @Override

@@ -1,6 +1,7 @@
 package com.jalsavel.zssh.util;
 
 import android.content.Context;
+import android.view.View;
 
 public class CommonFunction {
     private static final int MIN_CLICK_DELAY_TIME = 1000;
@@ -46,5 +47,23 @@ public class CommonFunction {
      */
     public static String getTime(long second) {
         return String.format("%02d:%02d:%02d", second / 3600, second % 3600 / 60, second % 60);
+    }
+
+    /**
+     * Badge mapping: 0 or 1 shows none, 2 or 3 shows only the VIP badge, and 4 shows both. For
+     * example, type "3" shows the VIP badge and hides the partner badge. Any other number leaves
+     * both badges as they were.
+     */
+    public static void showVipBadges(String type, View ifVipImg, View ifPartnerImg) {
+        if(Integer.parseInt(type)==0||Integer.parseInt(type)==1){
+            ifVipImg.setVisibility(View.GONE);
+            ifPartnerImg.setVisibility(View.GONE);
+        }else if(Integer.parseInt(type)==2||Integer.parseInt(type)==3){
+            ifVipImg.setVisibility(View.VISIBLE);
+            ifPartnerImg.setVisibility(View.GONE);
+        }else if(Integer.parseInt(type)==4){
+            ifVipImg.setVisibility(View.VISIBLE);
+            ifPartnerImg.setVisibility(View.VISIBLE);
+        }
     }
 }
